@@ -1,0 +1,9 @@
+package com.valnetec.item;
+
+public class ItemLuckDice extends NormalItem {
+
+	public ItemLuckDice() {
+		super("ItemLuckDice");
+	}
+
+}

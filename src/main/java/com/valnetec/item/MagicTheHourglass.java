@@ -1,0 +1,13 @@
+package com.valnetec.item;
+
+/**
+ * Its damage value is the sword level (1 to 3) it belongs to, so levels don't stack together.
+ */
+public class MagicTheHourglass extends NormalItem {
+
+	public MagicTheHourglass() {
+		super("MagicTheHourglass");
+		this.func_77627_a(true);
+	}
+
+}

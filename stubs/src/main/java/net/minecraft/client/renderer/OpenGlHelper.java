@@ -1,0 +1,7 @@
+// Stand-in for the renderer (Minecraft 1.7.10's OpenGL helper), not the real one: does nothing.
+package net.minecraft.client.renderer;
+
+public class OpenGlHelper {
+    public static void func_148821_a(int srcRgb, int dstRgb, int srcAlpha, int dstAlpha) {
+    }
+}

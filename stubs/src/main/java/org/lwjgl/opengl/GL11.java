@@ -1,0 +1,15 @@
+// Stand-in for the renderer (LWJGL's OpenGL), not the real one: the calls the GUIs make, doing nothing.
+package org.lwjgl.opengl;
+
+public class GL11 {
+    public static final int GL_BLEND = 3042;
+
+    public static void glEnable(int cap) {
+    }
+
+    public static void glBlendFunc(int sfactor, int dfactor) {
+    }
+
+    public static void glColor4f(float red, float green, float blue, float alpha) {
+    }
+}
