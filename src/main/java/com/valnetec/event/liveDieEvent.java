@@ -26,7 +26,8 @@ public class liveDieEvent
     }
 
     /**
-     * Reads the persisted value into tj on death rather than saving tj into it.
+     * Saves tj as the "intdatab" int array inside "PlayerPersisted", which onPlayerRespawn reads
+     * back.
      */
     @SubscribeEvent
     public void onPlayerDeath(final LivingDeathEvent evt) {
@@ -34,7 +35,7 @@ public class liveDieEvent
             final EntityPlayer player = (EntityPlayer)evt.entity;
             final NBTTagCompound tag = player.getEntityData().func_74775_l("PlayerPersisted");
             final CocoNbt props = CocoNbt.getProperties(player);
-            props.tj = tag.func_74759_k("intdatab");
+            tag.func_74783_a("intdatab", props.tj);
             player.getEntityData().func_74782_a("PlayerPersisted", tag);
         }
     }
