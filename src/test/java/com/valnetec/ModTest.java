@@ -1,16 +1,22 @@
 package com.valnetec;
 
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
 import com.valnetec.cocomain.Coco;
 
 import cpw.mods.fml.common.Loader;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.inventory.Slot;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.ChatComponentText;
 
 /**
@@ -44,6 +50,34 @@ public abstract class ModTest {
             texts.add(d.text);
         }
         return texts;
+    }
+
+    /** A random source whose nextInt gives these values in turn, over and over. */
+    protected static Random rolls(final int... values) {
+        return new Random() {
+            private int next;
+
+            @Override
+            public int nextInt(int bound) {
+                return values[next++ % values.length];
+            }
+        };
+    }
+
+    /** Puts a stack into a slot of the server's open container, as the slot allows it. */
+    protected void put(int slot, ItemStack stack) {
+        Slot s = player.field_71070_bA.func_75139_a(slot);
+        assertTrue(s.func_75214_a(stack), "slot " + slot + " refuses " + stack.func_82833_r());
+        s.func_75215_d(stack);
+    }
+
+    /** The item stacks lying in the server's world. */
+    protected List<ItemStack> dropped() {
+        List<ItemStack> stacks = new ArrayList<ItemStack>();
+        for (Object e : player.field_70170_p.field_72996_f) {
+            stacks.add(((EntityItem) e).func_92059_d());
+        }
+        return stacks;
     }
 
     protected static List<String> chat(EntityPlayer p) {

@@ -214,8 +214,9 @@ public class Containerbuildwork extends Container {
 				i8.func_77973_b()};
 		
 		// Each recipe is seven equal slices in slots 0-6 plus one fixed item in slot 7. The three
-		// recipes differ in slot 0, so at most one matches. Both finer slices yield SharpSword and
-		// share unlock index 3.
+		// recipes differ in slot 0, so at most one matches. IronSlice, SmoothIronSlice and
+		// SharpIronSlice yield BluntIronSword, SharpSword and BladeSword, unlocked by indices 2, 3
+		// and 4.
 		if (this.input.func_70301_a(9) == null) 
 		{
 			//粗制铁剑
@@ -268,10 +269,10 @@ public class Containerbuildwork extends Container {
 	        		&&tj[6]==CocoItem.SharpIronSlice
 	        		&&tj[7]==Items.field_151055_y) 
 	        {
-				this.cp = CocoItem.SharpSword;
+				this.cp = CocoItem.BladeSword;
 				this.mzlv=1;
 				this.cgl=getcgl();				
-				if (this.getkydz(3)==0) 
+				if (this.getkydz(4)==0) 
 				{
 					this.kydz=2;
 				}else
