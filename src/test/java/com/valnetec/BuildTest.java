@@ -16,7 +16,6 @@ import com.valnetec.tileblcok.buildwork.Mainbuildwork;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Random;
 
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
@@ -139,10 +138,9 @@ class BuildTest extends ModTest {
         assertTrue(tooltip(sword).containsAll(Arrays.asList("Level 1", "Not identified yet", "Built attack: +2 attack", "Built by Steve.")));
 
         TestSword item = (TestSword) CocoItem.BluntIronSword;
-        Random rand = item.rand;
-        item.rand = rolls(70, 3);
         item.func_77659_a(sword, player.field_70170_p, player);
-        item.rand = rand;
+        assertEquals(1, sword.func_77978_p().func_74759_k("intsj")[0]);
+        sword = identifiedSword(item, 70, 3);
         int[] sj = sword.func_77978_p().func_74759_k("intsj");
         assertArrayEquals(new int[]{1, 2, 5, 0, 5, 0, 9}, sj);
         assertEquals(1.3F, sword.func_77978_p().func_74760_g("growthatk"), 1e-6);
@@ -191,18 +189,13 @@ class BuildTest extends ModTest {
 
     @Test
     void identificationTierFollowsRollAndBluejl() {
-        TestSword item = (TestSword) CocoItem.SharpSword;
-        Random rand = item.rand;
         int[][] cases = {{0, 65, 1}, {0, 66, 2}, {0, 94, 2}, {0, 95, 3}, {3, 62, 1}, {3, 63, 2}};
         float[] growth = {0.3F, 1.2F, 1.2F, 2.0F, 0.3F, 1.2F};
         for (int i = 0; i < cases.length; ++i) {
             tj()[7] = cases[i][0] > 0 ? 1 : 0;
-            ItemStack sword = new Containerbuildwork(player, player.field_70170_p).dzzb(item);
-            item.rand = rolls(cases[i][1], 0);
-            item.func_77659_a(sword, player.field_70170_p, player);
+            ItemStack sword = identifiedSword(CocoItem.SharpSword, cases[i][1], 0);
             assertEquals(cases[i][2], sword.func_77978_p().func_74759_k("intsj")[1], "roll " + cases[i][1]);
             assertEquals(growth[i], sword.func_77978_p().func_74760_g("growthatk"), 1e-6);
         }
-        item.rand = rand;
     }
 }

@@ -3,6 +3,8 @@ package com.valnetec;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.valnetec.cocomain.Coco;
+import com.valnetec.item.sword.TestSword;
+import com.valnetec.tileblcok.buildwork.Containerbuildwork;
 
 import cpw.mods.fml.common.Loader;
 
@@ -16,6 +18,7 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.inventory.Slot;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ChatComponentText;
 
@@ -62,6 +65,17 @@ public abstract class ModTest {
                 return values[next++ % values.length];
             }
         };
+    }
+
+    /** A sword built by this player, then identified on use with these rolls. */
+    protected ItemStack identifiedSword(Item sword, int... rolls) {
+        ItemStack stack = new Containerbuildwork(player, player.field_70170_p).dzzb(sword);
+        TestSword item = (TestSword) sword;
+        Random rand = item.rand;
+        item.rand = rolls(rolls);
+        item.func_77659_a(stack, player.field_70170_p, player);
+        item.rand = rand;
+        return stack;
     }
 
     /** Puts a stack into a slot of the server's open container, as the slot allows it. */

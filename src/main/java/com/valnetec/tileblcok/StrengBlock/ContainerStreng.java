@@ -231,7 +231,7 @@ public class ContainerStreng extends Container {
 			return new ItemStack(CocoItem.JuniorStrongFossil,1,1);
 		}else if(ist == CocoItem.SharpSword){
 			return new ItemStack(CocoItem.JuniorStrongFossil,1,2);
-		}else if(ist == CocoItem.SharpSword){
+		}else if(ist == CocoItem.BladeSword){
 			return new ItemStack(CocoItem.JuniorStrongFossil,1,3);
 		}
 		return null;
