@@ -99,7 +99,7 @@ public class CocoReg {
         GameRegistry.addRecipe(new ItemStack(CocoBlock.Blockbuidwork, 1, 0), new Object[]{"###", "###", "##X", '#', new ItemStack(Blocks.field_150348_b, 1, 0), 'X', new ItemStack(CocoItem.ForgingHammer, 1, 0)});
         GameRegistry.addRecipe(new ItemStack(CocoBlock.BlockStreng, 1, 0), new Object[]{"###", "#X#", "###", '#', new ItemStack(Blocks.field_150348_b, 1, 0), 'X', new ItemStack(CocoItem.ForgingHammer, 1, 0)});
         GameRegistry.addRecipe(new ItemStack(CocoBlock.BlockDecomposition, 1, 0), new Object[]{"X##", "###", "###", '#', new ItemStack(Blocks.field_150348_b, 1, 0), 'X', new ItemStack(CocoItem.ForgingHammer, 1, 0)});
-        GameRegistry.addRecipe(new ItemStack(CocoItem.LowAbrasive, 1, 0), new Object[]{"###", "#  #", "###", '#', new ItemStack(Items.field_151119_aD, 1, 0)});
+        GameRegistry.addRecipe(new ItemStack(CocoItem.LowAbrasive, 1, 0), new Object[]{"###", "# #", "###", '#', new ItemStack(Items.field_151119_aD, 1, 0)});
         GameRegistry.addRecipe(new ItemStack(CocoBlock.BlockProcess, 1, 0), new Object[]{"###", "#X#", "###", '#', new ItemStack(Blocks.field_150347_e, 1), 'X', new ItemStack(Blocks.field_150339_S, 1, 0)});
     }
 
