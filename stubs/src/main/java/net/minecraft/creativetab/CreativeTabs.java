@@ -21,10 +21,6 @@ public abstract class CreativeTabs {
         return field_78032_a.length;
     }
 
-    public String func_78013_b() {
-        return label;
-    }
-
     public String func_78024_c() {
         return "itemGroup." + label;
     }

@@ -35,7 +35,9 @@ public class InventoryPlayer implements IInventory {
     }
 
     public ItemStack func_70304_b(int index) {
-        return null;
+        ItemStack stack = field_70462_a[index];
+        field_70462_a[index] = null;
+        return stack;
     }
 
     public void func_70299_a(int index, ItemStack stack) {

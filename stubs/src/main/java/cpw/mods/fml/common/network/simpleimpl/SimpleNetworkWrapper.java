@@ -43,6 +43,7 @@ public class SimpleNetworkWrapper {
         for (Registration r : messages) {
             if (r.type == message.getClass()) {
                 buf.writeByte(r.discriminator);
+                break;
             }
         }
         message.toBytes(buf);
