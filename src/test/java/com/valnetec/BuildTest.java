@@ -98,6 +98,11 @@ class BuildTest extends ModTest {
         put(7, new ItemStack(Items.field_151055_y));
         player.func_70071_h_();
         assertEquals(Arrays.asList("Ready to build", "Success chance: 70%", "Put in the abrasive"), drawScreen(0, 0));
+        put(3, new ItemStack(Items.field_151042_j));
+        player.func_70071_h_();
+        assertEquals(Arrays.asList("Put in the materials"), drawScreen(0, 0));
+        assertFalse(bench.func_75139_a(8).func_75214_a(new ItemStack(CocoItem.LowAbrasive)));
+        put(3, new ItemStack(CocoItem.IronSlice));
 
         bench.random = rolls(0);
         put(8, new ItemStack(CocoItem.LowAbrasive));
@@ -155,6 +160,21 @@ class BuildTest extends ModTest {
         assertFalse(item.func_77636_d(sword));
         sj[3] = 10;
         assertTrue(item.func_77636_d(sword));
+
+        ItemStack bare = new ItemStack(item);
+        NBTTagCompound renamed = new NBTTagCompound();
+        renamed.func_74782_a("display", new NBTTagCompound());
+        for (NBTTagCompound tag : new NBTTagCompound[]{null, renamed}) {
+            bare.func_77982_d(tag);
+            float health = mob.func_110143_aJ();
+            item.func_77644_a(bare, mob, player);
+            assertEquals(health, mob.func_110143_aJ());
+            assertFalse(item.func_77636_d(bare));
+            assertEquals("BluntIronSword", bare.func_82833_r());
+            assertTrue(tooltip(bare).isEmpty());
+            item.func_77659_a(bare, player.field_70170_p, player);
+            assertEquals(tag, bare.func_77978_p());
+        }
     }
 
     @Test

@@ -88,6 +88,7 @@ class RegistryTest extends ModTest {
         assertNull(loaded.func_70301_a(1));
         assertEquals(12, loaded.sop);
         assertEquals(300, loaded.temperature);
+        assertEquals(0, loaded.func_94128_d(0).length);
 
         TileExample client = new TileExample();
         mc.field_71439_g.field_71070_bA = new ContainerExample(mc.field_71439_g.field_71071_by, client);

@@ -55,6 +55,8 @@ public class tjGui extends GuiScreen {
         this.func_146276_q_();
         this.field_146297_k.func_110434_K().func_110577_a(skillMainLocation);
         func_73731_b(this.field_146289_q, StatCollector.func_74838_a("info.TjGui.1")+ this.intarray[0], this.field_146294_l / 2 - 30, this.field_146295_m / 2 + 100, 16777215);
+        // A hovered button sets posx again while the buttons are drawn.
+        this.posx = 0;
         super.func_73863_a(mouseX, mouseY, partialTicks);
         if(this.posx != 0) {
         	int y = 0;

@@ -36,7 +36,7 @@ public class TestSword extends Item {
 	}
 
 	public boolean func_77636_d(ItemStack s) {
-		if (s.func_77942_o())
+		if (s.func_77942_o() && s.func_77978_p().func_74764_b("intsj"))
 		{
 			int[] sjdata = s.func_77978_p().func_74759_k("intsj");
 			if(sjdata[3] >= 10) {
@@ -54,9 +54,9 @@ public class TestSword extends Item {
 	
 	public boolean func_77644_a(ItemStack s, EntityLivingBase entity2, EntityLivingBase entity) {
 		DamageSource as = new DamageSource(entity.func_70005_c_());
-		NBTTagCompound nbt = s.func_77978_p();
+		NBTTagCompound nbt = s.func_77942_o() ? s.func_77978_p() : new NBTTagCompound();
 		int []sj = nbt.func_74759_k("intsj");
-		if(sj[0] == 1) {
+		if(sj.length > 0 && sj[0] == 1) {
 			float ewatk = nbt.func_74760_g("growthatk");
 			entity2.func_70097_a(as, sj[6]+sj[3]*ewatk);
 		}
@@ -65,7 +65,7 @@ public class TestSword extends Item {
 	}
 	public String func_77653_i(ItemStack itemstack)
     {
-	    if (itemstack.func_77942_o())
+	    if (itemstack.func_77942_o() && itemstack.func_77978_p().func_74764_b("intsj"))
         {
             NBTTagCompound nbt = itemstack.func_77978_p();
             int []sj = nbt.func_74759_k("intsj");
@@ -85,7 +85,7 @@ public class TestSword extends Item {
     }
 	public ItemStack func_77659_a(ItemStack s, World world, EntityPlayer player)
     {
-		if(s.func_77942_o() == false) {
+		if(s.func_77942_o() == false || s.func_77978_p().func_74764_b("intsj") == false) {
 			return super.func_77659_a(s, world, player);
 		}
 		NBTTagCompound oldNbt = s.func_77978_p();
@@ -133,7 +133,7 @@ public class TestSword extends Item {
     }
 	public void func_77624_a(ItemStack s, EntityPlayer player, List alist, boolean bol)
     {
-		if(s.func_77942_o()) {
+		if(s.func_77942_o() && s.func_77978_p().func_74764_b("intsj")) {
 			NBTTagCompound nbt = s.func_77978_p();
 			int []sj = new int[0];
 			float ewatk = 0;

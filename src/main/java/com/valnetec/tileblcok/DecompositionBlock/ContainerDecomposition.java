@@ -45,7 +45,7 @@ public class ContainerDecomposition extends Container{
             @Override
             public boolean func_75214_a(ItemStack i)
             {
-                if (i != null && i.func_77973_b() instanceof TestSword)
+                if (i != null && i.func_77973_b() instanceof TestSword && i.func_77942_o() && i.func_77978_p().func_74764_b("intsj"))
                 {
                 	final NBTTagCompound nbttagcompound = i.func_77978_p();
                 	final int[] tj = nbttagcompound.func_74759_k("intsj");
@@ -243,7 +243,7 @@ public class ContainerDecomposition extends Container{
     	// Returns null for any other item.
     	if(item==CocoItem.BluntIronSword) return new ItemStack(CocoItem.JuniorStrongFossil, 1,1);
     	else if(item==CocoItem.SharpSword) return new ItemStack(CocoItem.JuniorStrongFossil, 1,2);
-    	else if(item==CocoItem.SharpSword) return new ItemStack(CocoItem.JuniorStrongFossil, 1,3);
+    	else if(item==CocoItem.BladeSword) return new ItemStack(CocoItem.JuniorStrongFossil, 1,3);
 		return null;
 
 	}

@@ -142,7 +142,7 @@ public class TileExample extends TileEntity implements ISidedInventory{
 	@Override
 	  public int[] func_94128_d(int side)
 	  {
-	    return null;
+	    return new int[0];
 	  }
 	@Override
 	  public boolean func_102007_a(int slot, ItemStack itemStack, int side)

@@ -44,10 +44,10 @@ public class ContainerStreng extends Container {
 			@Override
 			public boolean func_75214_a(ItemStack par1ItemStack)
 			{
-				// Accepts only a TestSword whose intsj array has a nonzero element 0. The stack
-				// must carry an intsj tag.
+				// Accepts only a TestSword whose intsj array has a nonzero element 0. A stack
+				// without an intsj tag is refused.
 				if(par1ItemStack != null){
-					if(par1ItemStack.func_77973_b() instanceof TestSword){
+					if(par1ItemStack.func_77973_b() instanceof TestSword && par1ItemStack.func_77942_o() && par1ItemStack.func_77978_p().func_74764_b("intsj")){
 						NBTTagCompound nbtTagCompound=par1ItemStack.func_77978_p();
 						if(nbtTagCompound.func_74759_k("intsj")[0] == 0){
 							return false;
@@ -156,7 +156,8 @@ public class ContainerStreng extends Container {
 	@Override
 	public void func_75130_a(IInventory inventory) {
 		// Reruns on every change to input. It sets kydz to 0 (no sword), 1 (intsj[2] used up) or 2
-		// (ready), which the GUI reads.
+		// (ready), which the GUI reads. cp is set only while ready.
+		this.cp = null;
 		ItemStack s1 = this.input.func_70301_a(0);
 		ItemStack s2 = this.input.func_70301_a(1);
 		ItemStack s3 = this.input.func_70301_a(2);

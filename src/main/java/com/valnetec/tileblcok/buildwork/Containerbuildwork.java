@@ -216,7 +216,9 @@ public class Containerbuildwork extends Container {
 		// Each recipe is seven equal slices in slots 0-6 plus one fixed item in slot 7. The three
 		// recipes differ in slot 0, so at most one matches. IronSlice, SmoothIronSlice and
 		// SharpIronSlice yield BluntIronSword, SharpSword and BladeSword, unlocked by indices 2, 3
-		// and 4.
+		// and 4. Eight filled slots that match none of them read as incomplete.
+		this.kydz=0;
+		this.mzlv = 0;
 		if (this.input.func_70301_a(9) == null) 
 		{
 			//粗制铁剑

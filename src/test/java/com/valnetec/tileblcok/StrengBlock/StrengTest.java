@@ -20,6 +20,7 @@ import net.minecraft.init.Items;
 import net.minecraft.inventory.Container;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 
 import org.junit.jupiter.api.Test;
 
@@ -114,10 +115,14 @@ class StrengTest extends ModTest {
     @Test
     void slotsTakeOnlyIdentifiedSwordsTheirFossilAndSwordsUpToTheSkillLevel() {
         Item[] swords = {CocoItem.BluntIronSword, CocoItem.SharpSword, CocoItem.BladeSword};
-        ItemStack unidentified = new Containerbuildwork(player, player.field_70170_p).dzzb(CocoItem.BluntIronSword);
+        ItemStack noStats = new ItemStack(CocoItem.BluntIronSword);
+        noStats.func_77982_d(new NBTTagCompound());
+        ItemStack[] refused = {new Containerbuildwork(player, player.field_70170_p).dzzb(CocoItem.BluntIronSword),
+            new ItemStack(CocoItem.BluntIronSword), noStats, new ItemStack(Items.field_151042_j)};
         Container streng = open(CocoBlock.BlockStreng);
-        assertFalse(streng.func_75139_a(0).func_75214_a(unidentified));
-        assertFalse(streng.func_75139_a(0).func_75214_a(new ItemStack(Items.field_151042_j)));
+        for (ItemStack stack : refused) {
+            assertFalse(streng.func_75139_a(0).func_75214_a(stack));
+        }
         for (int level = 1; level <= 3; ++level) {
             put(0, identifiedSword(swords[level - 1], 0, 0));
             for (int other = 1; other <= 3; ++other) {
@@ -126,10 +131,13 @@ class StrengTest extends ModTest {
             player.func_70071_h_();
             assertTrue(drawScreen(0, 0).contains("Needs: Junior Strengthening Fossil"));
         }
+        streng.func_75139_a(0).func_75215_d(null);
+        assertFalse(streng.func_75139_a(1).func_75214_a(fossil(3)));
 
         Container decomposition = open(CocoBlock.BlockDecomposition);
-        assertFalse(decomposition.func_75139_a(0).func_75214_a(unidentified));
-        assertFalse(decomposition.func_75139_a(0).func_75214_a(new ItemStack(Items.field_151042_j)));
+        for (ItemStack stack : refused) {
+            assertFalse(decomposition.func_75139_a(0).func_75214_a(stack));
+        }
         ItemStack water = new ItemStack(Items.field_151131_as);
         assertFalse(decomposition.func_75139_a(1).func_75214_a(water));
         CocoNbt.getProperties(player).tj[16] = 1;
