@@ -124,7 +124,7 @@ public class CocoReg {
         addSpecialEventBus(new liveDieEvent());
         // Registers a second liveDieEvent instance on the Forge bus, where its LivingDeathEvent
         // handler fires; the first instance on the FML bus receives respawn events.
-        postForgeEvent(new liveDieEvent());
+        addEventBus(new liveDieEvent());
         addSpecialEventBus(new WorldJoin());
     }
 
@@ -132,27 +132,20 @@ public class CocoReg {
      * Registers under the unlocalized name minus the "item." prefix, so renaming an item changes
      * its registry name and breaks existing worlds.
      */
-    public static Item RegItem(final Item n_regitem) {
-        GameRegistry.registerItem(n_regitem, n_regitem.func_77658_a().replace("item.", ""));
-        return n_regitem;
+    public static Item RegItem(final Item item) {
+        GameRegistry.registerItem(item, item.func_77658_a().replace("item.", ""));
+        return item;
     }
 
     /**
      * Same as RegItem for blocks, stripping the "tile." prefix from the unlocalized name.
      */
-    public static Block RegBlock(final Block n_regblock) {
-        GameRegistry.registerBlock(n_regblock, n_regblock.func_149739_a().replace("tile.", ""));
-        return n_regblock;
+    public static Block RegBlock(final Block block) {
+        GameRegistry.registerBlock(block, block.func_149739_a().replace("tile.", ""));
+        return block;
     }
 
     public static void addEventBus(final Object e) {
-        MinecraftForge.EVENT_BUS.register(e);
-    }
-
-    /**
-     * Despite its name this only registers the object on the Forge event bus; it posts nothing.
-     */
-    public static void postForgeEvent(final Object e) {
         MinecraftForge.EVENT_BUS.register(e);
     }
 
