@@ -14,22 +14,22 @@ import net.minecraft.world.World;
 
 public class tjGui extends GuiScreen {
     public static ResourceLocation skillMainLocation = new ResourceLocation("coco:textures/gui/salgk.png");
-    public EntityPlayer Players;
-    public World obj;
+    public EntityPlayer player;
+    public World world;
     public int markon;
     public int posx;
     public int posy;
     public String displaystr;
     public int nowid;
-    public int[]  intarray;
+    public int[]  skills;
     public tjGui(EntityPlayer player, World world)
     {
-    	this.Players = player;
-        this.obj = world;
+    	this.player = player;
+        this.world = world;
     }
     public void func_73866_w_() {
         super.func_73866_w_();
-        this.intarray = CocoItem.clientskill;
+        this.skills = CocoItem.clientskill;
         this.field_146292_n.add(new BookButton(1000, 30, 10, 22, 22, StatCollector.func_74838_a("skill.tj.1"), 1, this));
         this.field_146292_n.add(new BookButton(1001, 70, 10, 22, 22, StatCollector.func_74838_a("skill.tj.2"), 1, this));
         this.field_146292_n.add(new BookButton(1002, 100, 10, 22, 22, StatCollector.func_74838_a("skill.tj.3"), 1, this));
@@ -54,7 +54,7 @@ public class tjGui extends GuiScreen {
     public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
         this.func_146276_q_();
         this.field_146297_k.func_110434_K().func_110577_a(skillMainLocation);
-        func_73731_b(this.field_146289_q, StatCollector.func_74838_a("info.TjGui.1")+ this.intarray[0], this.field_146294_l / 2 - 30, this.field_146295_m / 2 + 100, 16777215);
+        func_73731_b(this.field_146289_q, StatCollector.func_74838_a("info.TjGui.1")+ this.skills[0], this.field_146294_l / 2 - 30, this.field_146295_m / 2 + 100, 16777215);
         // A hovered button sets posx again while the buttons are drawn.
         this.posx = 0;
         super.func_73863_a(mouseX, mouseY, partialTicks);
@@ -62,7 +62,7 @@ public class tjGui extends GuiScreen {
         	int y = 0;
         	this.field_146297_k.func_110434_K().func_110577_a(BookButton.skillMainLocation);
         	String nowzt = getskill(nowid);
-        	String lastshowstr = displaystr + StatCollector.func_74838_a("info.TjGui.2") + this.intarray[nowid+1] + "/" + CocoItem.skillmaxlv[nowid] + nowzt;
+        	String lastshowstr = displaystr + StatCollector.func_74838_a("info.TjGui.2") + this.skills[nowid+1] + "/" + CocoItem.skillmaxlv[nowid] + nowzt;
         	String str[] = lastshowstr.split("<br>");
         	if(str.length <= 4) {
         		func_73729_b(this.posx+10, this.posy+10, 0, 20, 93, 48);
@@ -79,7 +79,7 @@ public class tjGui extends GuiScreen {
     protected void func_146284_a(GuiButton button)
     {
     	addskill(button.field_146127_k - 1000);
-    	this.field_146297_k.func_147108_a(new tjGui(this.Players, this.obj));
+    	this.field_146297_k.func_147108_a(new tjGui(this.player, this.world));
     }
     
     public String getskill(int id) {

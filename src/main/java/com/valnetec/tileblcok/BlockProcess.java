@@ -20,7 +20,7 @@ import net.minecraft.util.StatCollector;
 import net.minecraft.world.World;
 
 public class BlockProcess extends Block{
-	private final Random field_149933_a = new Random();
+	private final Random random = new Random();
 	public IIcon icon1,icon2,icon3;
 
 	public BlockProcess() {
@@ -31,13 +31,13 @@ public class BlockProcess extends Block{
 	}
 	@Override
 	@SuppressWarnings("unused")
-	public Item func_149650_a(int p_149650_1_, Random p_149650_2_, int p_149650_3_)
+	public Item func_149650_a(int metadata, Random rand, int fortune)
 	{
 		return null;
 	}
 	@SuppressWarnings("unused")
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player,
-			int side, float f1, float f2, float f3)
+			int side, float hitX, float hitY, float hitZ)
 	{
 		// An empty hand gives a null stack, which falls through to return false.
 		ItemStack item = player.field_71071_by.func_70448_g();
@@ -102,7 +102,7 @@ public class BlockProcess extends Block{
 	 * metadata
 	 */
 	@SuppressWarnings("unused")
-	public void func_149749_a(World world, int x, int y, int z, Block block, int cale)
+	public void func_149749_a(World world, int x, int y, int z, Block block, int meta)
 	{}
 
 	/**
@@ -115,7 +115,7 @@ public class BlockProcess extends Block{
 	/**
 	 * Gets the block's texture. Args: side, meta
 	 */
-	public IIcon func_149691_a(int side, int l)
+	public IIcon func_149691_a(int side, int meta)
 	{
 		// Side 1 uses icon1, side 0 uses icon2, and every other side uses icon3. All three are
 		// null until func_149651_a has run.

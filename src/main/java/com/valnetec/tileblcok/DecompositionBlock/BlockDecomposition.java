@@ -16,7 +16,7 @@ import net.minecraft.util.IIcon;
 import net.minecraft.world.World;
 
 public class BlockDecomposition extends Block{
-	private final Random field_149933_a = new Random();
+	private final Random random = new Random();
 	public IIcon icon1,icon2,icon3;
 
 	public BlockDecomposition() {
@@ -27,13 +27,13 @@ public class BlockDecomposition extends Block{
 	}
 	
 	@SuppressWarnings("unused")
-	public Item func_149650_a(int p_149650_1_, Random p_149650_2_, int p_149650_3_)
+	public Item func_149650_a(int metadata, Random rand, int fortune)
 	{
 		return null;
 	}
 	@SuppressWarnings("unused")
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player,
-			int side, float f1, float f2, float f3)
+			int side, float hitX, float hitY, float hitZ)
 	{
 		// The client returns true without opening anything, so the click counts as handled on both
 		// sides while the server opens the GUI.
@@ -53,7 +53,7 @@ public class BlockDecomposition extends Block{
 	 * metadata
 	 */
 	@SuppressWarnings("unused")
-	public void func_149749_a(World world, int x, int y, int z, Block block, int cale)
+	public void func_149749_a(World world, int x, int y, int z, Block block, int meta)
 	{}
 
 	/**
@@ -66,7 +66,7 @@ public class BlockDecomposition extends Block{
 	/**
 	 * Gets the block's texture. Args: side, meta
 	 */
-	public IIcon func_149691_a(int side, int l)
+	public IIcon func_149691_a(int side, int meta)
 	{
 		// Side 1 uses icon1, side 0 uses icon2, and every other side uses icon3.
 		return side == 1 ? this.icon1 : (side == 0 ? this.icon2 : this.icon3);

@@ -26,7 +26,7 @@ public class ContainerDecomposition extends Container{
 	 * again.
 	 */
 	public TileDecomposition input = new TileDecomposition(this);
-	public World obja;
+	public World world;
 	public int cgl = 0;
 	public int kydz = 0;
 	@SuppressWarnings("unused")
@@ -36,9 +36,9 @@ public class ContainerDecomposition extends Container{
 	Random random = new Random();
 
 
-	public ContainerDecomposition(EntityPlayer inventoryPlayer,World obj){
+	public ContainerDecomposition(EntityPlayer inventoryPlayer,World worldIn){
 		super();
-		obja =obj;
+		world =worldIn;
 		player = inventoryPlayer;
 		// Slot 0 accepts only a TestSword whose "intsj" array has a nonzero first entry.
 		func_75146_a(new Slot(this.input, 0, 62,11){
@@ -73,20 +73,20 @@ public class ContainerDecomposition extends Container{
 		func_75146_a(new Slot(this.input, 3, 62, 62));
 		func_75146_a(new Slot(this.input, 4, 80, 62));
 
-		int var3;
-		for (var3 = 0; var3 < 3; ++var3)
+		int i;
+		for (i = 0; i < 3; ++i)
 		{
-			for (int var4 = 0; var4 < 9; ++var4)
+			for (int j = 0; j < 9; ++j)
 			{
 				// Inventory indices 9 to 35 form three rows at y 84, 102 and 120. The hotbar,
 				// indices 0 to 8, sits at y 143. Container slots 0 to 4 are this block's own
 				// slots.
-				this.func_75146_a(new Slot(inventoryPlayer.field_71071_by, var4 + var3 * 9 + 9, 8 + var4 * 18, 84 + var3 * 18));
+				this.func_75146_a(new Slot(inventoryPlayer.field_71071_by, j + i * 9 + 9, 8 + j * 18, 84 + i * 18));
 			}
 		}
-		for (var3 = 0; var3 < 9; ++var3)
+		for (i = 0; i < 9; ++i)
 		{
-			this.func_75146_a(new Slot(inventoryPlayer.field_71071_by, var3, 8 + var3 * 18, 143));
+			this.func_75146_a(new Slot(inventoryPlayer.field_71071_by, i, 8 + i * 18, 143));
 		}
 	}
 
@@ -100,7 +100,7 @@ public class ContainerDecomposition extends Container{
 
 		// Only the server hands leftovers back to the player. func_70304_b empties each slot
 		// without calling func_75130_a.
-		if (!this.obja.field_72995_K)
+		if (!this.world.field_72995_K)
 		{
 			for (int i = 0; i < this.input.func_70302_i_(); ++i)
 			{
@@ -123,15 +123,15 @@ public class ContainerDecomposition extends Container{
 	}
 
     @SideOnly(Side.CLIENT)
-    public void func_75137_b(int i, int j)
+    public void func_75137_b(int id, int value)
     {
-        if (i == 0)
+        if (id == 0)
         {
-            this.cgl = j;
+            this.cgl = value;
         }
-        if (i == 1)
+        if (id == 1)
         {
-            this.kydz = j;
+            this.kydz = value;
         }
     } 
 	/**
@@ -160,10 +160,10 @@ public class ContainerDecomposition extends Container{
     /**
      * Returns null for every index, so no stack is moved by this method.
      */
-    public ItemStack func_82846_b(EntityPlayer player, int par2)
+    public ItemStack func_82846_b(EntityPlayer player, int index)
     {
         ItemStack itemstack = null;
-        Slot slot = (Slot)this.field_75151_b.get(par2);
+        Slot slot = (Slot)this.field_75151_b.get(index);
         return itemstack;
     }
     /**
@@ -249,7 +249,7 @@ public class ContainerDecomposition extends Container{
 	}
 	public int getjnhg(int level){
 		// On the client this always returns 1, so only the server checks wplv against tj[16].
-		if(obja.field_72995_K) return 1;
+		if(world.field_72995_K) return 1;
 		CocoNbt playData = CocoNbt.getProperties(player);
 		// A level equal to the limit passes. With tj[16]=3, wplv 3 is allowed and wplv 4 is not.
 		if(level<=playData.tj[16])return 1;

@@ -41,9 +41,9 @@ public class MainDecomposition extends GuiContainer{
 	}
 
 	@Override
-	protected void func_146979_b(int p1, int p2)
+	protected void func_146979_b(int mouseX, int mouseY)
 	{
-		super.func_146979_b(p1, p2);
+		super.func_146979_b(mouseX, mouseY);
 	}
 	@Override
 	public void func_73866_w_()

@@ -52,28 +52,28 @@ public class TileDecomposition implements IInventory{
 	}
 
 	@Override
-	public ItemStack func_70298_a(int a, int b) {
-        if (itemStack[a] != null)
+	public ItemStack func_70298_a(int index, int count) {
+        if (itemStack[index] != null)
         {
             ItemStack itemstack;
 
-            // The whole stack is taken when it holds no more than b. Otherwise b items are split
-            // off; for example, a count of 3 with b=1 returns 1 item and leaves 2. Both paths
+            // The whole stack is taken when it holds no more than count. Otherwise count items are split
+            // off; for example, a stack of 3 with count=1 returns 1 item and leaves 2. Both paths
             // notify the container.
-            if (itemStack[a].field_77994_a <= b)
+            if (itemStack[index].field_77994_a <= count)
             {
-                itemstack = itemStack[a];
-                itemStack[a] = null;
+                itemstack = itemStack[index];
+                itemStack[index] = null;
                 eventHandler.func_75130_a(this);
                 return itemstack;
             }
             else
             {
-                itemstack = itemStack[a].func_77979_a(b);
+                itemstack = itemStack[index].func_77979_a(count);
 
-                if (itemStack[a].field_77994_a == 0)
+                if (itemStack[index].field_77994_a == 0)
                 {
-                    itemStack[a] = null;
+                    itemStack[index] = null;
                 }
 
                 eventHandler.func_75130_a(this);

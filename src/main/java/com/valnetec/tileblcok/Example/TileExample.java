@@ -67,12 +67,12 @@ public class TileExample extends TileEntity implements ISidedInventory{
 	  {
 	    // func_145818_k_ always returns false, so this always yields the fixed name and the name
 	    // stored by func_145951_a is never returned.
-	    return func_145818_k_() ? this.field_145958_o : "container.energyfurnace";
+	    return func_145818_k_() ? this.customName : "container.energyfurnace";
 	  }
-	  private String field_145958_o;
-	  public void func_145951_a(String p_145951_1_)
+	  private String customName;
+	  public void func_145951_a(String name)
 	  {
-	    this.field_145958_o = p_145951_1_;
+	    this.customName = name;
 	  }
 	  @Override
 	  public boolean func_145818_k_()
@@ -96,14 +96,14 @@ public class TileExample extends TileEntity implements ISidedInventory{
 	  }
 
 	  @Override
-	  public boolean func_94041_b(int p_94041_1_, ItemStack p_94041_2_){
+	  public boolean func_94041_b(int index, ItemStack stack){
 	    return false;
 	  }
 	    @Override
-	    public void func_145839_a(NBTTagCompound par1NBTTagCompound) {
-	        super.func_145839_a(par1NBTTagCompound);
+	    public void func_145839_a(NBTTagCompound compound) {
+	        super.func_145839_a(compound);
 	       // 10 is the NBT compound tag type, so only compound entries are read.
-	       NBTTagList nbtTagList = par1NBTTagCompound.func_150295_c("Items", 10);
+	       NBTTagList nbtTagList = compound.func_150295_c("Items", 10);
 
 			    // Starts from a fresh array, so slots absent from the saved list read as empty.
 			    this.stack = new ItemStack[func_70302_i_()];
@@ -116,15 +116,15 @@ public class TileExample extends TileEntity implements ISidedInventory{
 			      }
 			    }
 			    // Keys missing from the tag read as 0.
-			    this.sop=par1NBTTagCompound.func_74762_e("sop");
-			    this.temperature=par1NBTTagCompound.func_74762_e("temperature");
+			    this.sop=compound.func_74762_e("sop");
+			    this.temperature=compound.func_74762_e("temperature");
 	    }
 
 	    @Override
-	    public void func_145841_b(NBTTagCompound par1NBTTagCompound) {
-	        super.func_145841_b(par1NBTTagCompound);
-	        par1NBTTagCompound.func_74768_a("sop", this.sop);
-	        par1NBTTagCompound.func_74768_a("temperature", this.temperature);
+	    public void func_145841_b(NBTTagCompound compound) {
+	        super.func_145841_b(compound);
+	        compound.func_74768_a("sop", this.sop);
+	        compound.func_74768_a("temperature", this.temperature);
 
 	    NBTTagList nbtTagList = new NBTTagList();
 	    for (int i = 0; i < this.stack.length; i++) {
@@ -137,7 +137,7 @@ public class TileExample extends TileEntity implements ISidedInventory{
 	        nbtTagList.func_74742_a(nbtTagCompound);
 	      }
 	    }
-	    par1NBTTagCompound.func_74782_a("Items", nbtTagList);
+	    compound.func_74782_a("Items", nbtTagList);
 	    }
 	@Override
 	  public int[] func_94128_d(int side)

@@ -17,7 +17,7 @@ import net.minecraft.world.World;
 
 public class BlockStreng extends Block{
 
-	    private final Random field_149933_a = new Random();
+	    private final Random random = new Random();
 	    public IIcon icon1;//上
 	    public IIcon icon2;//下
 	    public IIcon icon3;//侧面
@@ -33,30 +33,30 @@ public class BlockStreng extends Block{
 
 	/** 获取对应物品 */
 	@Override
-	public Item func_149650_a(int p_149650_1_, Random p_149650_2_,
-			int p_149650_3_) {
+	public Item func_149650_a(int metadata, Random rand,
+			int fortune) {
 		// Breaking the block drops no item.
 		return null;
 	}
 
 	@Override
-	 public boolean func_149727_a(World world, int i, int j, int k, EntityPlayer p_149727_5_, int p_149727_6_, float p_149727_7_, float p_149727_8_, float p_149727_9_){
+	 public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ){
 		// On the client the click is only reported as handled. The GUI is opened by the
 		// server-side call below.
 		if (world.field_72995_K){
 	      return true;
 		}
 		// 11 is the GUI id passed to the mod's GUI handler.
-		p_149727_5_.openGui(Coco.Instance, 11, world, i, j, k);
+		player.openGui(Coco.Instance, 11, world, x, y, z);
 		return true;
 	  }
 
 	/** 用于区分方块不同的一面用哪种材质显示面板 */
 	  @Override
-	  public IIcon func_149691_a(int i, int meta){
+	  public IIcon func_149691_a(int side, int meta){
 	    // Side 1 is the top and 0 the bottom; the four remaining sides share icon3. Metadata is
 	    // ignored.
-	    return i == 1 ? this.icon1 : i == 0 ? this.icon2 : this.icon3;
+	    return side == 1 ? this.icon1 : side == 0 ? this.icon2 : this.icon3;
 	  }
 
 	  @Override
@@ -72,6 +72,6 @@ public class BlockStreng extends Block{
 	  public void func_149689_a(World world, int x, int y, int z, EntityLivingBase entity, ItemStack itemstack){}
 
 	    @Override
-	  public void func_149749_a(World world, int i, int j, int k, Block block, int meta){}
+	  public void func_149749_a(World world, int x, int y, int z, Block block, int meta){}
 
 }

@@ -29,7 +29,7 @@ public class ContainerStreng extends Container {
 	 * Passing this makes every change to input call func_75130_a.
 	 */
 	public TileStreng input = new TileStreng(this);
-	public World obja;
+	public World world;
 	public int cgl =0;//成功率
 	public int kydz = 0;
 	public ItemStack cp = null;
@@ -37,18 +37,18 @@ public class ContainerStreng extends Container {
     public EntityPlayer player;
 	Random random = new Random();
 	public ContainerStreng(EntityPlayer entityPlayer, World world) {
-		this.obja = world;
+		this.world = world;
 		this.player = entityPlayer;
 		this.func_75146_a(new Slot(this.input, 0, 12, 18)
 		{
 			@Override
-			public boolean func_75214_a(ItemStack par1ItemStack)
+			public boolean func_75214_a(ItemStack stack)
 			{
 				// Accepts only a TestSword whose intsj array has a nonzero element 0. A stack
 				// without an intsj tag is refused.
-				if(par1ItemStack != null){
-					if(par1ItemStack.func_77973_b() instanceof TestSword && par1ItemStack.func_77942_o() && par1ItemStack.func_77978_p().func_74764_b("intsj")){
-						NBTTagCompound nbtTagCompound=par1ItemStack.func_77978_p();
+				if(stack != null){
+					if(stack.func_77973_b() instanceof TestSword && stack.func_77942_o() && stack.func_77978_p().func_74764_b("intsj")){
+						NBTTagCompound nbtTagCompound=stack.func_77978_p();
 						if(nbtTagCompound.func_74759_k("intsj")[0] == 0){
 							return false;
 						}else{
@@ -65,12 +65,12 @@ public class ContainerStreng extends Container {
 		this.func_75146_a(new Slot(this.input, 1, 38, 18)
 		{
 			@Override
-			public boolean func_75214_a(ItemStack par1ItemStack)
+			public boolean func_75214_a(ItemStack stack)
 			{
 				// Accepts only a stack with the same item and damage as cp, the material chosen
 				// for the sword in slot 0. Nothing fits until cp is set.
 				if(ContainerStreng.this.cp != null){
-				if(par1ItemStack.func_77973_b() == ContainerStreng.this.cp.func_77973_b() && par1ItemStack.func_77960_j() == ContainerStreng.this.cp.func_77960_j()){
+				if(stack.func_77973_b() == ContainerStreng.this.cp.func_77973_b() && stack.func_77960_j() == ContainerStreng.this.cp.func_77960_j()){
 					return  true;
 				}else{
 					return false;
@@ -93,11 +93,11 @@ public class ContainerStreng extends Container {
 	            this.func_75146_a(new Slot(entityPlayer.field_71071_by, i, 8 + i * 18, 143));
 	    }
 	@Override
-	public void func_75134_a(EntityPlayer par1EntityPlayer)
+	public void func_75134_a(EntityPlayer player)
     {
-        super.func_75134_a(par1EntityPlayer);
+        super.func_75134_a(player);
         // Items are returned on the server only.
-        if (!this.obja.field_72995_K)
+        if (!this.world.field_72995_K)
         {
             for (int slotIndex = 0; slotIndex < this.input.func_70302_i_(); ++slotIndex)
             {
@@ -106,7 +106,7 @@ public class ContainerStreng extends Container {
 
                 if (itemstack != null)
                 {
-                    par1EntityPlayer.func_71019_a(itemstack, false);
+                    player.func_71019_a(itemstack, false);
                 }
             }
         }
@@ -182,17 +182,17 @@ public class ContainerStreng extends Container {
  					// 1 empty and returns; s2 was already read, so the outer call goes on.
  					this.input.func_70299_a(1,null);
  					// The client always takes the success branch; only the server rolls.
- 					if(this.obja.field_72995_K){randnum = 0;}
+ 					if(this.world.field_72995_K){randnum = 0;}
  					if(randnum <= this.cgl){
  						int i_b = qhzb(s1);
- 						if(!this.obja.field_72995_K){
+ 						if(!this.world.field_72995_K){
  		 					this.player.func_145747_a(new ChatComponentText("Strengthen the success "+i_b));
  						}
  						// Reruns the check so cgl and kydz reflect the new level.
  						this.func_75130_a(this.input);
  						return;
  					}else{
- 						if(!this.obja.field_72995_K){
+ 						if(!this.world.field_72995_K){
  		 					this.player.func_145747_a(new ChatComponentText("Strengthen the failure"));
  						}
  						qhzbsb(s1);
@@ -240,29 +240,29 @@ public class ContainerStreng extends Container {
 	/**
 	 * 强化失败，耐久度-1
 	 */
-	public int qhzbsb(ItemStack ItemStack) {
-		NBTTagCompound nbtTagCompound=ItemStack.func_77978_p();
+	public int qhzbsb(ItemStack stack) {
+		NBTTagCompound nbtTagCompound=stack.func_77978_p();
 		int[] b=nbtTagCompound.func_74759_k("intsj");
 		// Both qhzbsb and qhzb lower intsj[2], so every attempt, failed or successful, uses one.
 		b[2] = b[2] -1;
 		nbtTagCompound.func_74783_a("intsj", b);
-		ItemStack.func_77982_d(nbtTagCompound);
+		stack.func_77982_d(nbtTagCompound);
 		return b[3];
 	}
 	/**
 	 * 强化+1
 	 */
-	public int qhzb(ItemStack ItemStack) {
-		NBTTagCompound nbtTagCompound=ItemStack.func_77978_p();
+	public int qhzb(ItemStack stack) {
+		NBTTagCompound nbtTagCompound=stack.func_77978_p();
 		int[] b=nbtTagCompound.func_74759_k("intsj");
 		b[3]=b[3] + 1;
 		b[2] = b[2] -1;
 		nbtTagCompound.func_74783_a("intsj", b);
-		ItemStack.func_77982_d(nbtTagCompound);
+		stack.func_77982_d(nbtTagCompound);
 		return b[3];
 	}
-	public int qcs(ItemStack ItemStack){
-		NBTTagCompound nbtTagCompound=ItemStack.func_77978_p();
+	public int qcs(ItemStack stack){
+		NBTTagCompound nbtTagCompound=stack.func_77978_p();
 		int[] b=nbtTagCompound.func_74759_k("intsj");
 		return b[2];
 	}

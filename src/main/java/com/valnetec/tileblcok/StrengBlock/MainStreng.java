@@ -24,7 +24,7 @@ public class MainStreng extends GuiContainer{
 	}
 
 	@Override
-	protected void func_146976_a(float p_146976_1_, int p_146976_2_, int p_146976_3_) {
+	protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
 
 	    GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 	    this.field_146297_k.field_71446_o.func_110577_a(texture);;
@@ -48,8 +48,8 @@ public class MainStreng extends GuiContainer{
 	    }
 	}
 	@Override
-	protected void func_146979_b(int p_146979_1_, int p_146979_2_){
-		        super.func_146979_b(p_146979_1_, p_146979_2_);
+	protected void func_146979_b(int mouseX, int mouseY){
+		        super.func_146979_b(mouseX, mouseY);
 		    }
 	@Override
 	public void func_73866_w_() {

@@ -69,11 +69,11 @@ public class Blockbuildwork extends Block
     }
     
     @Override
-    public void func_149651_a(IIconRegister p_149651_1_) 
+    public void func_149651_a(IIconRegister iconRegister) 
     {
-    	this.icon1 = p_149651_1_.func_94245_a(Coco.ModName + ":Buidwork");
-    	this.icon2 = p_149651_1_.func_94245_a("iron_block");
-    	this.icon3 = p_149651_1_.func_94245_a("iron_block");
+    	this.icon1 = iconRegister.func_94245_a(Coco.ModName + ":Buidwork");
+    	this.icon2 = iconRegister.func_94245_a("iron_block");
+    	this.icon3 = iconRegister.func_94245_a("iron_block");
 	}
     
     private final Random random = new Random();

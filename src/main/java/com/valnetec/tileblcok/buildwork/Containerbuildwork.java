@@ -28,7 +28,7 @@ import net.minecraft.world.World;
 public class Containerbuildwork extends Container {
 	
 	public Tilebuildwork input = new Tilebuildwork(this);
-	public World obja;
+	public World world;
 	/**
 	 * GUI state: 0 incomplete, 1 ready, 2 recipe matched but not unlocked, 3 result waiting in
 	 * slot 9.
@@ -42,7 +42,7 @@ public class Containerbuildwork extends Container {
 	
 	public Containerbuildwork(EntityPlayer inventoryPlayer, World worldIn) 
 	{
-		obja=worldIn;
+		world=worldIn;
 		player = inventoryPlayer;
 		this.func_75146_a(new Slot(input, 0, 17, 12));
 		this.func_75146_a(new Slot(input, 1, 35, 12));
@@ -54,7 +54,7 @@ public class Containerbuildwork extends Container {
 		this.func_75146_a(new Slot(input, 7, 143, 12));
 		this.func_75146_a(new Slot(input, 8, 140, 45) {			
 			
-		    public boolean func_75214_a(ItemStack par1ItemStack)
+		    public boolean func_75214_a(ItemStack stack)
 		    {
 		    	// The abrasive can only be placed while kydz is 1 (ready).
 		    	if (kydz!=1) 
@@ -69,7 +69,7 @@ public class Containerbuildwork extends Container {
 		this.func_75146_a(new Slot(input, 9, 21, 45) {			
 			
 		    // Result slot: items can be taken out but never put in.
-		    public boolean func_75214_a(ItemStack par1ItemStack)
+		    public boolean func_75214_a(ItemStack stack)
 		    {	
 		        return false;
 		    }
@@ -91,13 +91,13 @@ public class Containerbuildwork extends Container {
 	}
 	
 	@Override
-    public void func_75134_a(EntityPlayer par1EntityPlayer)
+    public void func_75134_a(EntityPlayer player)
     {
-        super.func_75134_a(par1EntityPlayer);
+        super.func_75134_a(player);
 
         // Only the server hands the ten slots back to the player. func_70304_b empties them
         // without re-running the recipe check.
-        if (!obja.field_72995_K)
+        if (!world.field_72995_K)
         {
             for (int i = 0; i < 10; ++i)
             {
@@ -105,31 +105,31 @@ public class Containerbuildwork extends Container {
 
                 if (itemstack != null)
                 {
-                    par1EntityPlayer.func_71019_a(itemstack, false);
+                    player.func_71019_a(itemstack, false);
                 }
             }
         }
     }
 	
     @Override
-    public void func_75132_a(ICrafting par1iCrafting)
+    public void func_75132_a(ICrafting crafting)
     {
-        super.func_75132_a(par1iCrafting);
+        super.func_75132_a(crafting);
         // Id 0 carries cgl and id 1 carries kydz, and func_75137_b must use the same ids.
-        par1iCrafting.func_71112_a(this, 0, this.cgl);
-        par1iCrafting.func_71112_a(this, 1, this.kydz);
+        crafting.func_71112_a(this, 0, this.cgl);
+        crafting.func_71112_a(this, 1, this.kydz);
     }
 
     @SideOnly(Side.CLIENT)
-    public void func_75137_b(int par1, int par2)
+    public void func_75137_b(int id, int value)
     {
-        if (par1 == 0)
+        if (id == 0)
         {
-            this.cgl = par2;
+            this.cgl = value;
         }
-        if (par1 == 1)
+        if (id == 1)
         {
-            this.kydz = par2;
+            this.kydz = value;
         }
     }
     
@@ -152,16 +152,16 @@ public class Containerbuildwork extends Container {
     }
 
 	@Override
-	public boolean func_75145_c(EntityPlayer p_75145_1_) 
+	public boolean func_75145_c(EntityPlayer player) 
 	{
 		return true;
 	}
 	
 	@Override
-	public ItemStack func_82846_b(EntityPlayer par1EntityPlayer,
-			int par2) {
+	public ItemStack func_82846_b(EntityPlayer player,
+			int index) {
 		// Shift-click moves nothing.
-		Slot slot = (Slot) this.field_75151_b.get(par2);
+		Slot slot = (Slot) this.field_75151_b.get(index);
 		return null;
 	}
 	
@@ -185,7 +185,7 @@ public class Containerbuildwork extends Container {
 		ItemStack i6 = this.input.func_70301_a(5);
 		ItemStack i7 = this.input.func_70301_a(6);
 		ItemStack i8 = this.input.func_70301_a(7);		
-		ItemStack i10 = this.input.func_70301_a(8);		
+		ItemStack abrasive = this.input.func_70301_a(8);		
 		
 		if (i1==null
 			||i2==null
@@ -283,13 +283,13 @@ public class Containerbuildwork extends Container {
         
 
 			//手持金刚砂
-			if (i10!=null) 
+			if (abrasive!=null) 
 			{
 				if (this.mzlv==1) 
 				{
 					
 
-					if (i10.func_77973_b()==CocoItem.LowAbrasive) 
+					if (abrasive.func_77973_b()==CocoItem.LowAbrasive) 
 					{
 						// Takes one item from each of slots 0-8, abrasive included. Each
 						// func_70299_a call re-enters func_75130_a through Tilebuildwork before
@@ -312,7 +312,7 @@ public class Containerbuildwork extends Container {
 						// The client consumes the inputs but stops before rolling, so only the
 						// server's roll and result count.
 						int randnum = this.random.nextInt(100);
-						if (obja.field_72995_K) 
+						if (world.field_72995_K) 
 						{
 							randnum = 0;
 							return;
@@ -323,7 +323,7 @@ public class Containerbuildwork extends Container {
 						{
 							this.kydz=0;
 							this.mzlv = 0;
-							if (!obja.field_72995_K) 
+							if (!world.field_72995_K) 
 							{
 								player.func_145747_a(new ChatComponentText("\u6402aBuilding failure!"));
 							}
@@ -333,7 +333,7 @@ public class Containerbuildwork extends Container {
 						// Setting slot 9 re-enters this method, which then stops at the slot-9
 						// check.
 						this.input.func_70299_a(9, dzzb(this.cp));
-						if (!obja.field_72995_K) 
+						if (!world.field_72995_K) 
 						{
 							player.func_145747_a(new ChatComponentText("\u6402cBuilding successful!"));
 						}

@@ -27,7 +27,7 @@ public class Mainbuildwork extends GuiContainer {
 	public static ResourceLocation texture = new ResourceLocation(Coco.ModName+":textures/gui/Blockbuildwork.png");
 
 	@Override
-	protected void func_146976_a(float par1, int par2, int par3) 
+	protected void func_146976_a(float partialTicks, int mouseX, int mouseY) 
 	{
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		this.field_146297_k.field_71446_o.func_110577_a(texture);
@@ -63,9 +63,9 @@ public class Mainbuildwork extends GuiContainer {
 	
 	
 	@Override
-	protected void func_146979_b(int par1, int par2) 
+	protected void func_146979_b(int mouseX, int mouseY) 
 	{
-		super.func_146979_b(par1, par2);
+		super.func_146979_b(mouseX, mouseY);
 	}
 
 	@Override

@@ -33,27 +33,27 @@ public class Tilebuildwork implements IInventory {
 		return index >= this.func_70302_i_() ? null : this.itemStack[index];
 	}
 	
-    public ItemStack func_70298_a(int par1, int par2)
+    public ItemStack func_70298_a(int index, int count)
     {
-        if (this.itemStack[par1] != null)
+        if (this.itemStack[index] != null)
         {
 
             // Asking for at least the whole stack hands over the stack itself and empties the
             // slot.
-            if (this.itemStack[par1].field_77994_a <= par2)
+            if (this.itemStack[index].field_77994_a <= count)
             {
-                ItemStack itemstack = this.itemStack[par1];
-                this.itemStack[par1] = null;
+                ItemStack itemstack = this.itemStack[index];
+                this.itemStack[index] = null;
                 this.eventHandler.func_75130_a(this);
                 return itemstack;
             }
             else
             {
-                ItemStack itemstack = this.itemStack[par1].func_77979_a(par2);
+                ItemStack itemstack = this.itemStack[index].func_77979_a(count);
 
-                if (this.itemStack[par1].field_77994_a == 0)
+                if (this.itemStack[index].field_77994_a == 0)
                 {
-                    this.itemStack[par1] = null;
+                    this.itemStack[index] = null;
                 }
 
                 this.eventHandler.func_75130_a(this);
