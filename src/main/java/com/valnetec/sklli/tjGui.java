@@ -128,10 +128,10 @@ public class tjGui extends GuiScreen {
         float f1 = 1.0F / tileHeight;
         Tessellator tessellator = Tessellator.field_78398_a;
         tessellator.func_78382_b();
-        tessellator.func_78374_a((double)x, (double)(y + height), 0.0D, (double)(u * f), (double)((v + (float)vHeight) * f1));
-        tessellator.func_78374_a((double)(x + width), (double)(y + height), 0.0D, (double)((u + (float)uWidth) * f), (double)((v + (float)vHeight) * f1));
-        tessellator.func_78374_a((double)(x + width), (double)(y + 0), 0.0D, (double)((u + (float)uWidth) * f), (double)(v * f1));
-        tessellator.func_78374_a((double)(x + 0), (double)(y + 0), 0.0D, (double)(u * f), (double)(v * f1));
+        tessellator.func_78374_a(x, y + height, 0.0D, u * f, (v + vHeight) * f1);
+        tessellator.func_78374_a(x + width, y + height, 0.0D, (u + uWidth) * f, (v + vHeight) * f1);
+        tessellator.func_78374_a(x + width, y, 0.0D, (u + uWidth) * f, v * f1);
+        tessellator.func_78374_a(x, y, 0.0D, u * f, v * f1);
         tessellator.func_78381_a();
     }
 }

@@ -78,8 +78,7 @@ public class TestSword extends Item {
             } else if(sj[1] == 3) {
                 smstr = StatCollector.func_74838_a("info.yse.1");
             }
-            String lastname = smstr + StatCollector.func_74838_a(func_77658_a() + ".name") + " (+" + sj[3] + ")";
-            return lastname;
+            return smstr + StatCollector.func_74838_a(func_77658_a() + ".name") + " (+" + sj[3] + ")";
 	    }
 	    return s_name;
     }
@@ -100,10 +99,10 @@ public class TestSword extends Item {
         int qhdjs = 0;
         int jganss = 65;
         int jgansw = 95;
-        int bluejl = ((NBTTagCompound)s.func_77978_p()).func_74762_e("bluejl");
-        float ewatk = ((NBTTagCompound)s.func_77978_p()).func_74760_g("ewatk");
-        int qhjs = ((NBTTagCompound)s.func_77978_p()).func_74762_e("qhjs");
-        int qhcgl = ((NBTTagCompound)s.func_77978_p()).func_74762_e("qhcgl");
+        int bluejl = oldNbt.func_74762_e("bluejl");
+        float ewatk = oldNbt.func_74760_g("ewatk");
+        int qhjs = oldNbt.func_74762_e("qhjs");
+        int qhcgl = oldNbt.func_74762_e("qhcgl");
         newNbt.func_74776_a("ewatk", ewatk);
         // bluejl lowers the threshold of the lowest quality tier
         jganss -= bluejl;
@@ -135,12 +134,9 @@ public class TestSword extends Item {
     {
 		if(s.func_77942_o() && s.func_77978_p().func_74764_b("intsj")) {
 			NBTTagCompound nbt = s.func_77978_p();
-			int []sj = new int[0];
-			float ewatk = 0;
-            int bluejl = 0;
-            ewatk = nbt.func_74760_g("ewatk");
-            bluejl = nbt.func_74762_e("bluejl");
-            sj = nbt.func_74759_k("intsj");
+			float ewatk = nbt.func_74760_g("ewatk");
+            int bluejl = nbt.func_74762_e("bluejl");
+            int []sj = nbt.func_74759_k("intsj");
             String strdz = nbt.func_74779_i("dzname");
             alist.add(StatCollector.func_74838_a("info.TestSword.25") + " " +wplv);
             if(sj[0] == 0) {

@@ -162,9 +162,7 @@ public class ContainerDecomposition extends Container{
      */
     public ItemStack func_82846_b(EntityPlayer player, int index)
     {
-        ItemStack itemstack = null;
-        Slot slot = (Slot)this.field_75151_b.get(index);
-        return itemstack;
+        return null;
     }
     /**
      * kydz ends as 3 if any output slot is filled, or 0 if the outputs and slot 0 are empty. It is

@@ -79,7 +79,6 @@ public class ContainerExample extends Container {
 	}
 	@Override
     public ItemStack func_82846_b(EntityPlayer entityPlayer, int index){
-      Slot slot = (Slot)this.field_75151_b.get(index);
       return null;
     }
 }

@@ -150,7 +150,6 @@ public class ContainerStreng extends Container {
 	}
 	@Override
     public ItemStack func_82846_b(EntityPlayer entityPlayer, int index){
-      Slot slot = (Slot)this.field_75151_b.get(index);
       return null;
     }
 	@Override
@@ -219,9 +218,7 @@ public class ContainerStreng extends Container {
 		// bonus 10 gives 75. There is no clamp: level 17 with no bonus gives -5, which never
 		// succeeds.
 		int qhlv=ist.func_77978_p().func_74759_k("intsj")[3] ;
-		int jc = 0;
-		int lastcgl=80-qhlv*5+jc+ist.func_77978_p().func_74762_e("qhcgl");
-		return lastcgl;
+		return 80-qhlv*5+ist.func_77978_p().func_74762_e("qhcgl");
 	}
 	/**
 	 * Maps the sword item to the JuniorStrongFossil damage value it needs. Any other item gives

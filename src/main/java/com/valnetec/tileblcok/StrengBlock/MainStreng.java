@@ -27,7 +27,7 @@ public class MainStreng extends GuiContainer{
 	protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
 
 	    GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-	    this.field_146297_k.field_71446_o.func_110577_a(texture);;
+	    this.field_146297_k.field_71446_o.func_110577_a(texture);
 	    // Centres the background. For example, a 176-wide GUI on a 427-wide screen starts at
 	    // x=125.
 	    int left = (this.field_146294_l - this.field_146999_f) / 2;

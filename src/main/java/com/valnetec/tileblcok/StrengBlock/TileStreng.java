@@ -7,7 +7,7 @@ import net.minecraft.item.ItemStack;
 
 /**
  * Inventory owned by one container. Every change except func_70304_b calls that container's
- * func_70130_a-style handler, func_75130_a, so its checks rerun.
+ * func_75130_a, so its checks rerun.
  */
 public class TileStreng implements IInventory{
   private ItemStack[] itemStack = new ItemStack[5];

@@ -80,8 +80,8 @@ public class Containerbuildwork extends Container {
 		
 		for (i = 0; i < 3; ++i) {
 			for (int j = 0; j < 9; ++j) {
-				this.func_75146_a((new Slot(inventoryPlayer.field_71071_by,
-						j + (i + 1) * 9, 8 + j * 18, 84 + i * 18)));
+				this.func_75146_a(new Slot(inventoryPlayer.field_71071_by,
+						j + (i + 1) * 9, 8 + j * 18, 84 + i * 18));
 			}
 		}
 		for (i = 0; i < 9; ++i) {
@@ -161,7 +161,6 @@ public class Containerbuildwork extends Container {
 	public ItemStack func_82846_b(EntityPlayer player,
 			int index) {
 		// Shift-click moves nothing.
-		Slot slot = (Slot) this.field_75151_b.get(index);
 		return null;
 	}
 	
@@ -314,7 +313,6 @@ public class Containerbuildwork extends Container {
 						int randnum = this.random.nextInt(100);
 						if (world.field_72995_K) 
 						{
-							randnum = 0;
 							return;
 						}
 						// Succeeds when randnum < cgl. randnum is 0-99, so base cgl 70 succeeds 70
