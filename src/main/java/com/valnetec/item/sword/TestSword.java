@@ -53,12 +53,12 @@ public class TestSword extends Item {
     }
 	
 	public boolean func_77644_a(ItemStack s, EntityLivingBase target, EntityLivingBase attacker) {
-		DamageSource as = new DamageSource(attacker.func_70005_c_());
+		DamageSource source = new DamageSource(attacker.func_70005_c_());
 		NBTTagCompound nbt = s.func_77942_o() ? s.func_77978_p() : new NBTTagCompound();
 		int []sj = nbt.func_74759_k("intsj");
 		if(sj.length > 0 && sj[0] == 1) {
 			float ewatk = nbt.func_74760_g("growthatk");
-			target.func_70097_a(as, sj[6]+sj[3]*ewatk);
+			target.func_70097_a(source, sj[6]+sj[3]*ewatk);
 		}
 		s.func_77972_a(1, attacker);
 		return true;

@@ -183,9 +183,9 @@ public class ContainerDecomposition extends Container{
 				if(getjnhg(item.wplv)==1){
 					this.kydz = 1;
 					if (slot1!=null&&slot1.func_77973_b()==Items.field_151131_as) {
-						ItemStack aa = null;
-						ItemStack bb = null;
-						ItemStack cc = null;
+						ItemStack fossils = null;
+						ItemStack hourglasses = null;
+						ItemStack key = null;
 						final int pjs =getpj(slot0);
 						// The result depends on intsj[1]. Tier 1 gives 1 fossil. Tier 2 gives 2
 						// fossils and 1 hourglass. Tier 3 gives 3 fossils, 2 hourglasses and 1
@@ -193,24 +193,21 @@ public class ContainerDecomposition extends Container{
 						// still replaced and nothing is produced.
 						switch (pjs) {
 						case 1:
-							aa= new ItemStack(
+							fossils= new ItemStack(
 									CocoItem.JuniorStrongFossil,1,item.wplv);
-							bb=null;
-							cc=null;
 						break;
 						case 2:
-							aa = new ItemStack(
+							fossils = new ItemStack(
 									CocoItem.JuniorStrongFossil,2,item.wplv);
-							bb = new ItemStack(
+							hourglasses = new ItemStack(
 									CocoItem.MagicTheHourglass,1,item.wplv);
-							cc=null;
 						break;
 						case 3:
-							aa = new ItemStack(
+							fossils = new ItemStack(
 									CocoItem.JuniorStrongFossil,3,item.wplv);
-							bb = new ItemStack(
+							hourglasses = new ItemStack(
 									CocoItem.MagicTheHourglass,2,item.wplv);
-							cc = new ItemStack(
+							key = new ItemStack(
 									CocoItem.KeyOfPotential,1,item.wplv);
 						break;
 						default:
@@ -222,9 +219,9 @@ public class ContainerDecomposition extends Container{
 						// and the line after the sets resets it to 0.
 						this.input.func_70299_a(0, null);
 						this.input.func_70299_a(1, new ItemStack(Items.field_151133_ar));
-						this.input.func_70299_a(2, aa);
-						this.input.func_70299_a(3, bb);
-						this.input.func_70299_a(4, cc);
+						this.input.func_70299_a(2, fossils);
+						this.input.func_70299_a(3, hourglasses);
+						this.input.func_70299_a(4, key);
 						this.kydz = 0;
 						return;
 					}

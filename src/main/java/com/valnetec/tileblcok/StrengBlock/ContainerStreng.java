@@ -183,9 +183,9 @@ public class ContainerStreng extends Container {
  					// The client always takes the success branch; only the server rolls.
  					if(this.world.field_72995_K){randnum = 0;}
  					if(randnum <= this.cgl){
- 						int i_b = qhzb(s1);
+ 						int level = qhzb(s1);
  						if(!this.world.field_72995_K){
- 		 					this.player.func_145747_a(new ChatComponentText("Strengthen the success "+i_b));
+ 		 					this.player.func_145747_a(new ChatComponentText("Strengthen the success "+level));
  						}
  						// Reruns the check so cgl and kydz reflect the new level.
  						this.func_75130_a(this.input);

@@ -295,16 +295,16 @@ public class Containerbuildwork extends Container {
 						// the loop continues.
 						for (int x=0;x<9;x++) 
 						{
-							ItemStack ls = this.input.func_70301_a(x);
-							if (ls!=null) 
+							ItemStack stack = this.input.func_70301_a(x);
+							if (stack!=null) 
 							{
-								if (ls.field_77994_a==1) 
+								if (stack.field_77994_a==1) 
 								{
 									this.input.func_70299_a(x, null);
 								}else
 								{
-									ls.field_77994_a-=1;
-									this.input.func_70299_a(x, ls);				
+									stack.field_77994_a-=1;
+									this.input.func_70299_a(x, stack);				
 								}
 							}
 						}
