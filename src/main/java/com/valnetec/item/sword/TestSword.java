@@ -35,8 +35,16 @@ public class TestSword extends Item {
         this.wplv = lv;
 	}
 
+	/**
+	 * Whether the stack carries the sword's stats, the "intsj" array; a sword without them stays
+	 * unidentified and inert.
+	 */
+	public static boolean hasStats(ItemStack s) {
+		return s.func_77942_o() && s.func_77978_p().func_74764_b("intsj");
+	}
+
 	public boolean func_77636_d(ItemStack s) {
-		if (s.func_77942_o() && s.func_77978_p().func_74764_b("intsj"))
+		if (hasStats(s))
 		{
 			int[] sjdata = s.func_77978_p().func_74759_k("intsj");
 			if(sjdata[3] >= 10) {
@@ -65,7 +73,7 @@ public class TestSword extends Item {
 	}
 	public String func_77653_i(ItemStack itemstack)
     {
-	    if (itemstack.func_77942_o() && itemstack.func_77978_p().func_74764_b("intsj"))
+	    if (hasStats(itemstack))
         {
             NBTTagCompound nbt = itemstack.func_77978_p();
             int []sj = nbt.func_74759_k("intsj");
@@ -84,7 +92,7 @@ public class TestSword extends Item {
     }
 	public ItemStack func_77659_a(ItemStack s, World world, EntityPlayer player)
     {
-		if(s.func_77942_o() == false || s.func_77978_p().func_74764_b("intsj") == false) {
+		if(!hasStats(s)) {
 			return super.func_77659_a(s, world, player);
 		}
 		NBTTagCompound oldNbt = s.func_77978_p();
@@ -132,7 +140,7 @@ public class TestSword extends Item {
     }
 	public void func_77624_a(ItemStack s, EntityPlayer player, List alist, boolean bol)
     {
-		if(s.func_77942_o() && s.func_77978_p().func_74764_b("intsj")) {
+		if(hasStats(s)) {
 			NBTTagCompound nbt = s.func_77978_p();
 			float ewatk = nbt.func_74760_g("ewatk");
             int bluejl = nbt.func_74762_e("bluejl");

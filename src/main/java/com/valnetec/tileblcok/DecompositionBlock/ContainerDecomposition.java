@@ -45,7 +45,7 @@ public class ContainerDecomposition extends Container{
             @Override
             public boolean func_75214_a(ItemStack i)
             {
-                if (i != null && i.func_77973_b() instanceof TestSword && i.func_77942_o() && i.func_77978_p().func_74764_b("intsj"))
+                if (i != null && i.func_77973_b() instanceof TestSword && TestSword.hasStats(i))
                 {
                 	final NBTTagCompound nbttagcompound = i.func_77978_p();
                 	final int[] tj = nbttagcompound.func_74759_k("intsj");

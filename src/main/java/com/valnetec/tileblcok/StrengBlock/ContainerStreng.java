@@ -47,7 +47,7 @@ public class ContainerStreng extends Container {
 				// Accepts only a TestSword whose intsj array has a nonzero element 0. A stack
 				// without an intsj tag is refused.
 				if(stack != null){
-					if(stack.func_77973_b() instanceof TestSword && stack.func_77942_o() && stack.func_77978_p().func_74764_b("intsj")){
+					if(stack.func_77973_b() instanceof TestSword && TestSword.hasStats(stack)){
 						NBTTagCompound nbtTagCompound=stack.func_77978_p();
 						if(nbtTagCompound.func_74759_k("intsj")[0] == 0){
 							return false;
